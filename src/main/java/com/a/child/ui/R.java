@@ -1,0 +1,5 @@
+package com.a.child.ui;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.a.find.base;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,33 @@
+package com.a.find.huarong.view
+
+class Game15KlotskiInfo : Game2KlotskiInfo() {
+    /**
+     * Places ten pieces, each once, zu[0] to zu[3] included; the first coordinate stays within
+     * 0..3, the second within 0..4.
+     */
+    override fun getChessPositionList(): ArrayList<ChessPositionInfo> {
+        return ArrayList<ChessPositionInfo>().apply {
+            add(ChessPositionInfo(zu[0], 0, 0))
+            add(ChessPositionInfo(cao, 1, 0))
+            add(ChessPositionInfo(zu[1], 3, 0))
+            add(ChessPositionInfo(ma, 0, 1))
+            add(ChessPositionInfo(zhang, 3, 1))
+            add(ChessPositionInfo(guan, 1, 2))
+            add(ChessPositionInfo(zhao, 0, 3))
+            add(ChessPositionInfo(zu[2], 1, 3))
+            add(ChessPositionInfo(zu[3], 2, 3))
+            add(ChessPositionInfo(huang, 3, 3))
+        }
+    }
+
+    /**
+     * Builds a new copy of ChessResult.game7 on every call.
+     */
+    override fun getAutoCompleteStep(): ArrayList<Chess> {
+        return ArrayList(ChessResult.game7.toList())
+    }
+
+    override fun hasSuccessResult(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,11 @@
+package com.a.gbox.c
+
+/**
+ * 空回调。
+ */
+internal object AppAnimationPlaneFlyNoop : Function1<Int, Unit> {
+    /**
+     * Ignores the value, so any Int, including negatives, has no effect.
+     */
+    override fun invoke(value: Int) = Unit
+}

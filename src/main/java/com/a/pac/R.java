@@ -1,0 +1,5 @@
+package com.a.pac;
+
+public final class R {
+    private R() {}
+}
