@@ -31,6 +31,16 @@ public final class R {
         public static final int sun = 0x7f0700fa;
         public static final int watermelon = 0x7f070105;
         public static final int wave = 0x7f070106;
+        public static final int app_animation_plane_fly = 0x7f070112;
+        public static final int car = 0x7f070113;
+        public static final int heart = 0x7f070114;
+        public static final int ic_like = 0x7f070115;
+        public static final int plane_normal_off = 0x7f070116;
+        public static final int plane_normal_on = 0x7f070117;
+        public static final int tank = 0x7f070118;
+        public static final int line_blue = 0x7f070119;
+        public static final int point_blue = 0x7f07011a;
+        public static final int point_red = 0x7f07011b;
         private drawable() {}
     }
 

@@ -38,7 +38,7 @@ fun HomeScreen() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopBar(title = "Home", icon = Icons.Filled.Menu, openDrawer = { RouterManager.openDrawer })
+        TopBar(title = "Home", icon = Icons.Filled.Menu, openDrawer = { RouterManager.openDrawer() })
 
         Column(
             modifier = Modifier.fillMaxSize(),

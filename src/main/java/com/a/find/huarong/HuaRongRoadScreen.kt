@@ -25,6 +25,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -72,10 +73,10 @@ fun HuaRongRoadListScreen(openDrawer: () -> Unit, handle: (String) -> Unit) {
             )
             Spacer(modifier = Modifier.height(10.dp))
             Divider(modifier = Modifier.height(1.dp))
-            for (data in model.chessInfoList) {
+            for (data in model.getChessInfoList()) {
                 Spacer(modifier = Modifier.height(16.dp))
-                // Labels are 1-based: an entry with index 0 is shown as "1 " followed by its name.
-                MyIconButton2(title = "${data.index + 1} ${data.name}") {
+                // Each level's index is its number, shown before its name.
+                MyIconButton2(title = "${data.index} ${data.name}") {
                     // Only the entry's key is passed out; the caller decides where to navigate
                     // with it.
                     handle.invoke(data.key)
@@ -183,7 +184,7 @@ fun HuaRongRoadScreen(key: String) {
                         text = R.string.road_history.toUiString(),
                         modifier = Modifier
                             .clickable {
-                                roadHistoryClick(model)
+                                RoadHistoryClick(model)()
                             },
                         fontSize = 16.sp,
                         style = MaterialTheme.typography.h5
@@ -217,7 +218,7 @@ fun HuaRongRoadScreen(key: String) {
                     // including the 10dp outer and 15dp inner padding.
                     Row(
                         modifier = Modifier
-                            .drawBehind(drawableDrawer(bgImg))
+                            .drawBehind(BackgroundDraw(bgImg))
                             .padding(10.dp)
                             .width(width = with(density) { 800.toDp() })
                             .padding(15.dp),
@@ -253,14 +254,13 @@ fun HuaRongRoadScreen(key: String) {
                     ) {
                         // The board reads chessList.value, so writing to the state from chessMove,
                         // retry or success redraws it.
-                        ChessBoard(
-                            density,
+                        density.ChessBoard(
                             modifier = Modifier
                                 .background(Color.Blue)
                                 .wrapContentHeight(),
                             chessList.value,
                             model,
-                            chessMove(info, model, chessList)
+                            ChessMove(info, model, chessList)
                         )
                     }
                 }
@@ -275,19 +275,19 @@ fun HuaRongRoadScreen(key: String) {
                     Spacer(modifier = Modifier.width(10.dp))
                     Button(
                         onClick = {
-                            successButtonClick(model, scope, info, chessList)
+                            AutoCompleteClick(model, scope, info, chessList)()
                         },
                         modifier = Modifier.weight(1f),
-                        content = {}
+                        content = { Text(text = R.string.move_auto_calc.toUiString()) }
                     )
                 } else {
                     Spacer(modifier = Modifier.width(10.dp))
                     Button(
                         onClick = {
-                            emptyButtonClick()
+                            MoveIWantClick()
                         },
                         modifier = Modifier.weight(1f),
-                        content = {}
+                        content = { Text(text = R.string.move_i_want.toUiString()) }
                     )
                 }
                 Spacer(modifier = Modifier.width(10.dp))
@@ -295,10 +295,10 @@ fun HuaRongRoadScreen(key: String) {
                 // to it.
                 Button(
                     onClick = {
-                        retryClick(info, model, chessList)
+                        ResetGameClick(info, model, chessList)()
                     },
                     modifier = Modifier.weight(1f),
-                    content = {}
+                    content = { Text(text = R.string.move_reset.toUiString()) }
                 )
                 Spacer(modifier = Modifier.width(10.dp))
             }
@@ -307,14 +307,14 @@ fun HuaRongRoadScreen(key: String) {
             if (success) {
                 AlertDialog(
                     onDismissRequest = {
-                        successDismiss(model)
+                        SuccessHideAction(model)()
                     },
                     confirmButton = {
-                        successConfirm(model)
+                        SuccessHideButton(model)()
                     },
                     title = {},
                     text = {
-                        successText(model, count, second)
+                        RoadResultContent(model, rememberUpdatedState(count), rememberUpdatedState(second))
                     },
                     backgroundColor = ArtColor.vip_button_light2_color
                 )

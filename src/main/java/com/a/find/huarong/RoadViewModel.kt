@@ -94,14 +94,14 @@ class RoadViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Needs a non-empty historyList, since [0] throws on an empty list. Count and second are each
-     * the largest seen and may come from different entries: (10, 50) and (20, 30) give (20, 50).
+     * the fewest seen and may come from different entries: (10, 50) and (20, 30) give (10, 30).
      */
     fun findBestScore(): HistoryData {
-        val bestCount = historyList.sortedByDescending {
+        val bestCount = historyList.sortedBy {
             it.count
         }[0].count
 
-        val bestSecond = historyList.sortedByDescending {
+        val bestSecond = historyList.sortedBy {
             it.second
         }[0].second
         return HistoryData(bestCount, bestSecond, System.currentTimeMillis())

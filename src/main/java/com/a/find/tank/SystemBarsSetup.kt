@@ -14,10 +14,10 @@ suspend fun setUpSystemBars(
     activity: Context,
     composableScope: CoroutineScope
 ) {
-    systemUiController.setSystemBarsVisible(false)
-    systemUiController.setStatusBarVisible(false)
-    systemUiController.setNavigationBarVisible(false)
-    systemUiController.setNavigationBarContrastEnforced(true)
+    systemUiController.isSystemBarsVisible = false
+    systemUiController.isStatusBarVisible = false
+    systemUiController.isNavigationBarVisible = false
+    systemUiController.isNavigationBarContrastEnforced = true
     // Orientation is forced only when the context is an Activity; any other Context leaves it
     // unchanged.
     if (activity is Activity)

@@ -61,6 +61,7 @@ fun TankGameScreen() {
                 setStatusBarColor(Color.Transparent, true)
                 setNavigationBarColor(Color.Transparent, false)
             }
+            setUpSystemBars(systemUiController, context, composeScope)
         }
         Stage(gameViewModel = gameViewModel)
     }
@@ -109,7 +110,7 @@ fun TankComputerSprite(
     // Offset is applied before rotate, so the tank turns about its own centre at its current
     // position.
     Box(modifier = Modifier
-        .offset { state.currentIntOffset }
+        .offset { state.getCurrentIntOffset() }
         .rotate(state.angle.degree.toFloat())) {
         Image(
             painter = tankImg1, contentDescription = "", modifier = Modifier.align(
@@ -135,7 +136,7 @@ fun TankSprite(
     val tankImg2 = painterResource(id = state.drawableIds[1])
 
     Box(modifier = Modifier
-        .offset { state.currentIntOffset }
+        .offset { state.getCurrentIntOffset() }
         .rotate(state.angle.degree.toFloat())) {
         Image(
             painter = tankImg1, contentDescription = "", modifier = Modifier.align(
@@ -232,9 +233,9 @@ fun JoyStick(modifier: Modifier) {
                     // The Unit key keeps one gesture detector for the composable's lifetime. Drag
                     // positions are local to the 64dp knob.
                     detectDragGestures(
-                        onDragStart = { offset -> gameViewModel.onJoyStickDragStart(offset) },
-                        onDragEnd = { gameViewModel.onJoyStickDragEnd() },
-                        onDrag = { change, dragAmount -> gameViewModel.onJoyStickDrag(change, dragAmount) }
+                        onDragStart = JoyStickStartDrag(gameViewModel),
+                        onDragEnd = JoyStickRelease(gameViewModel),
+                        onDrag = JoyStickDrag(gameViewModel)
                     )
                 },
             onDraw = {

@@ -91,7 +91,7 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
 
     private fun updatePlayerTankAngle(radian: Float) {
         liveTankSpriteState.value?.apply {
-            val angle = getTankAngleByRadian(radian)
+            val angle = getTankAngleByRadian(radian.toDouble())
             Log.e("PlayerTank", "angle = $angle")
             updatePlayerTankState(copy(angle = angle))
         }

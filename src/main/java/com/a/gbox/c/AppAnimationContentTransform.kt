@@ -1,7 +1,8 @@
 package com.a.gbox.c
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -11,13 +12,14 @@ import androidx.compose.animation.with
 /**
  * AnimatedContent 的过渡：数值变大时新内容从底部滑入、旧内容向顶部滑出，变小时方向相反，同时淡入淡出。
  */
-internal object AppAnimationContentTransform : Function1<AnimatedContentScope<Int>, ContentTransform> {
+@OptIn(ExperimentalAnimationApi::class)
+internal object AppAnimationContentTransform : Function1<AnimatedContentTransitionScope<Int>, ContentTransform> {
     /**
      * Only a strictly larger target slides upward; equal values take the else branch. With
      * fullHeight 100, new content enters at y=100 and moves to 0 while old content moves from 0 to
      * -100.
      */
-    override fun invoke(scope: AnimatedContentScope<Int>): ContentTransform =
+    override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform =
         if (scope.targetState > scope.initialState) {
             (slideInVertically(
                 initialOffsetY = { fullHeight ->

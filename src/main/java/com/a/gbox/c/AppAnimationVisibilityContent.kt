@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import com.a.gbox.R
 
 /**
  * [androidx.compose.animation.AnimatedVisibility] 的内容：心形图片，背景色随进出状态在蓝色和红色之间过渡。

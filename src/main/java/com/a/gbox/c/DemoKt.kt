@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 
 /****动画*****/
 @Composable
-fun AppAnimation() {
+fun AppAnimationScrollable() {
     val scroller = rememberScrollState()
     Column(  //全局属性
         modifier = Modifier
@@ -105,7 +105,7 @@ fun AppAnimationVisibility() {
     AnimatedVisibility(visible = visiblePicture,//控制开关
         enter = slideInVertically() + fadeIn(initialAlpha = 0f),//进场动画
         exit = slideOutHorizontally() + fadeOut(targetAlpha = 0f)) {//出场动画
-        AppAnimationVisibility1()//自己动画1
+        AppAnimationVisibilityContent()//自己动画1
     }
     Text(
         "点击切换", modifier = Modifier//全局属性
@@ -117,7 +117,7 @@ fun AppAnimationVisibility() {
 }
 
 @Composable
-private fun updateTransitionData(state: HeartState): AnimateTransitionData {
+fun updateTransitionData(state: HeartState): AnimateTransitionData {
     //传递状态
     val transition = updateTransition(targetState = state, label = "")
     //应用动画：大小和透明度随状态变化

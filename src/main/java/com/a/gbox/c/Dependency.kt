@@ -8,4 +8,9 @@ class Dependency {
     fun implementation(lib: String) {
         libs.add(lib)
     }
+
+    /** Adds the library "group:name:version". */
+    fun libs(group: String, name: String, version: String) {
+        implementation("$group:$name:$version")
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 
-class UpdateTransitionDpSpec: @Composable Transition.Segment<HeartState>.() -> SpringSpec<Dp> {
+class UpdateTransitionDpSpec: @Composable (Transition.Segment<HeartState>) -> SpringSpec<Dp> {
     @Composable
     override fun invoke(segment: Transition.Segment<HeartState>): SpringSpec<Dp> {
         // The segment is ignored, so every state change uses this spring. No bounce means no

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 
-class UpdateTransitionFloatSpec: @Composable Transition.Segment<HeartState>.() -> SpringSpec<Float> {
+class UpdateTransitionFloatSpec: @Composable (Transition.Segment<HeartState>) -> SpringSpec<Float> {
     @Composable
     override fun invoke(segment: Transition.Segment<HeartState>): SpringSpec<Float> {
         // Same spring as the Dp spec, but with the default visibility threshold, since none is

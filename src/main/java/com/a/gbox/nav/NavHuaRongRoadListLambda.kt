@@ -11,6 +11,6 @@ import com.a.find.huarong.HuaRongRoadListScreen
 internal val NavHuaRongRoadListLambda: @Composable (NavBackStackEntry) -> Unit = {
   HuaRongRoadListScreen(
       openDrawer = RouterManager.openDrawer,
-      click = NavHuaRongRoadListItemLambda,
+      handle = NavHuaRongRoadListItemLambda,
   )
 }

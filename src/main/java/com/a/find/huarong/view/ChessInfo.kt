@@ -6,28 +6,28 @@ import com.a.find.huarong.R
 /**
  * Sealed, so a when over ChessInfo can cover every stage without an else branch. Each subclass is
  * an object, so there is one instance per stage, and the KlotskiInfo it holds is created once and
- * shared by every caller. index falls back to 0 when a stage omits it.
+ * shared by every caller. index is the stage's number and falls back to 0 when a stage omits it.
  */
 sealed class ChessInfo(val key: String, val name: String, val info: KlotskiInfo, val index: Int = 0) {
     /**
      * name is computed through toUiString only once, when this object is first accessed, and then
      * stored. Later changes to what toUiString would return do not show up here.
      */
-    object GameOne : ChessInfo(key = "game1", name = R.string.road_game1.toUiString(), info = KlotskiInfo(), 0)
+    object GameOne : ChessInfo(key = "game1", name = R.string.road_game1.toUiString(), info = KlotskiInfo(), 1)
     /**
      * Each stage pairs with its own KlotskiInfo subclass. Changing the info argument changes that
      * stage's content while keeping its key and name.
      */
-    object GameTwo : ChessInfo(key = "game2", name = R.string.road_game2.toUiString(), info = Game2KlotskiInfo(), 1)
-    object GameThree : ChessInfo(key = "game3", name = R.string.road_game3.toUiString(), info = Game3KlotskiInfo(), 2)
-    object GameFour : ChessInfo(key = "game4", name = R.string.road_game4.toUiString(), info = Game4KlotskiInfo(), 3)
-    object GameFive : ChessInfo(key = "game5", name = R.string.road_game5.toUiString(), info = Game5KlotskiInfo(), 4)
-    object GameSix : ChessInfo(key = "game6", name = R.string.road_game6.toUiString(), info = Game6KlotskiInfo(), 5)
-    object GameSeven : ChessInfo(key = "game7", name = R.string.road_game7.toUiString(), info = Game7KlotskiInfo(), 6)
+    object GameTwo : ChessInfo(key = "game2", name = R.string.road_game2.toUiString(), info = Game2KlotskiInfo(), 2)
+    object GameThree : ChessInfo(key = "game3", name = R.string.road_game3.toUiString(), info = Game3KlotskiInfo(), 3)
+    object GameFour : ChessInfo(key = "game4", name = R.string.road_game4.toUiString(), info = Game4KlotskiInfo(), 4)
+    object GameFive : ChessInfo(key = "game5", name = R.string.road_game5.toUiString(), info = Game5KlotskiInfo(), 5)
+    object GameSix : ChessInfo(key = "game6", name = R.string.road_game6.toUiString(), info = Game6KlotskiInfo(), 6)
+    object GameSeven : ChessInfo(key = "game7", name = R.string.road_game7.toUiString(), info = Game7KlotskiInfo(), 7)
 
-    object GameStage8 : ChessInfo(key = "game8", name = R.string.road_game8.toUiString(), info = Game8KlotskiInfo(), 7)
+    object GameStage8 : ChessInfo(key = "game8", name = R.string.road_game8.toUiString(), info = Game8KlotskiInfo(), 8)
 
-    object GameStage9 : ChessInfo(key = "game9", name = R.string.road_game9.toUiString(), info = Game9KlotskiInfo(), 8)
+    object GameStage9 : ChessInfo(key = "game9", name = R.string.road_game9.toUiString(), info = Game9KlotskiInfo(), 9)
     object GameStage10 : ChessInfo(key = "game10", name = R.string.road_game10.toUiString(), info = Game10KlotskiInfo(), 10)
     /**
      * From here on, index is passed by name. It sets the same parameter as the positional last

@@ -54,7 +54,7 @@ data class ComputerGreenTank(
     fun changeRandomAngle(): SpriteAngle {
         // The upper bound is exclusive, so degree falls in -90..89.
         val degree = Random.nextLong(-90, 90)
-        val angle = getTankAngleByDegree(degree)
+        val angle = getTankAngleByDegree(degree.toDouble())
         return if (checkBoundingBox(angle)) {
             Log.e("checkBoundingBox", "angle: ${angle})")
             angle

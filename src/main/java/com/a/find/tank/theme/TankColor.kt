@@ -8,4 +8,6 @@ object TankColor {
      */
     val common_fire_bg = Color(0x88ffffff)
     val common_joy_bg = Color(0xccffffff)
+    val common_fire_bullet = Color(0x88ff5252)
+    val common_fire_inner_bullet = Color(0xccff1744)
 }

@@ -1,0 +1,7 @@
+package com.a.find.bird
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun BirdGameScreen() {
+}

@@ -1,0 +1,3 @@
+package com.a.find.bird.util
+
+typealias LogUtil = com.a.find.plane.util.LogUtil

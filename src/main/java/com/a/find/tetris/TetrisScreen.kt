@@ -1,0 +1,7 @@
+package com.a.find.tetris
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun TetrisScreen() {
+}
