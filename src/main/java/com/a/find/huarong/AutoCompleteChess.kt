@@ -17,7 +17,19 @@ suspend fun autoCompleteChess(
 ) {
     // The preset steps run in order, 500 ms apart.
     viewModel.autoFlag = true
+    // A reset made while no run was going must not cancel this one.
+    viewModel.resetFlag = false
     chessInfo.info.autoCompleteStep.forEach { chess ->
+        // 如果有reset发生，那么就会立马取消
+        // A reset during the delay is seen before the next move, which is then not made.
+        if (viewModel.resetFlag) {
+            chessState.value = chessInfo.info.chessList
+            // Cleared so the next run is not cancelled at once.
+            viewModel.resetFlag = false
+            return
+        }
+        // Counted before the move, so a winning move is in the saved result.
+        viewModel.addOneStep(chess)
         chessState.value = chessState.value.map {
             if (it.name == chess.name) {
 
@@ -34,16 +46,6 @@ suspend fun autoCompleteChess(
             }
         }
 
-        // 如果有reset发生，那么就会立马取消
-        viewModel.addOneStep(chess)
-        // A reset during the delay is seen only after the next move, which the restore then
-        // overwrites.
-        if (viewModel.resetFlag) {
-            chessState.value = chessInfo.info.chessList
-            // Cleared so the next run is not cancelled at once.
-            viewModel.resetFlag = false
-            return
-        }
         delay(500L)
     }
 }

@@ -81,8 +81,10 @@ fun Density.ChessBoard(
                                     delta
                                         .roundToInt()
                                         .let { it2 ->
-                                            onMove(it.name, it2, 0)
+                                            // Counted before the move, so a winning move
+                                            // is in the saved result.
                                             viewModel.addOneStep(it)
+                                            onMove(it.name, it2, 0)
                                             // Clearing the flag ignores the rest of this drag, so
                                             // one gesture gives at most one move.
                                             dragOneFlag = false
@@ -104,8 +106,8 @@ fun Density.ChessBoard(
                                         dragAmount
                                             .roundToInt()
                                             .let { it2 ->
-                                                onMove(it.name, 0, it2)
                                                 viewModel.addOneStep(it)
+                                                onMove(it.name, 0, it2)
                                                 dragOneFlag = false
                                             }
                                     }

@@ -1,0 +1,82 @@
+package com.a.find.huarong
+
+import androidx.compose.ui.unit.IntOffset
+import androidx.test.core.app.ApplicationProvider
+import com.a.find.huarong.view.ChessInfo
+import com.a.find.huarong.view.checkAndMoveX
+import com.a.find.huarong.view.checkAndMoveY
+import com.a.find.huarong.view.moveTo
+import com.a.find.huarong.view.winGame
+import com.a.gbox.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HuaRongRulesTest {
+
+    private val level1 = ChessInfo.GameOne.info
+    private fun piece(name: String) = level1.chessList.first { it.name == name }
+
+    private fun model() = RoadViewModel(ApplicationProvider.getApplicationContext<App>())
+
+    @Test
+    fun aMoveIsBlockedByAPieceAndByTheBoardsEdge() {
+        val board = level1.chessList
+        // 卒2 at (2,3): the cell below is free, the one above is 关羽's
+        assertEquals(IntOffset(400, 800), checkAndMoveY(piece("卒2"), 5, board).offset)
+        assertEquals(IntOffset(400, 600), checkAndMoveY(piece("卒2"), -5, board).offset)
+        // 张飞 at (0,0): the edge on the left and above
+        assertEquals(IntOffset(0, 0), checkAndMoveX(piece("张飞"), -5, board).offset)
+        assertEquals(IntOffset(0, 0), checkAndMoveY(piece("张飞"), -5, board).offset)
+        // 卒3 at (3,4): the bottom edge and the right edge
+        assertEquals(IntOffset(600, 800), checkAndMoveY(piece("卒3"), 5, board).offset)
+        assertEquals(IntOffset(600, 800), checkAndMoveX(piece("卒3"), 5, board).offset)
+        // 卒0 at (0,4) moves right into the free (1,4), one cell for any drag length
+        assertEquals(IntOffset(200, 800), checkAndMoveX(piece("卒0"), 300, board).offset)
+    }
+
+    @Test
+    fun onlyCaoCaoAtTheExitWins() {
+        val cao = piece("曹操")
+        assertFalse(winGame(cao, level1.successPosition))
+        assertTrue(winGame(moveTo(cao, IntOffset(200, 600)), level1.successPosition))
+        assertFalse(winGame(moveTo(piece("关羽"), IntOffset(200, 600)), level1.successPosition))
+    }
+
+    @Test
+    fun repeatedMovesOfOnePieceCountAsOneStep() {
+        val model = model()
+        model.addOneStep(piece("卒2"))
+        model.addOneStep(piece("卒2"))
+        assertEquals(1, model.countLiveData.value)
+        model.addOneStep(piece("卒0"))
+        model.addOneStep(piece("卒2"))
+        assertEquals(3, model.countLiveData.value)
+        model.stopSecond()
+    }
+
+    @Test
+    fun theBestScoreIsTheFewestMovesAndSeconds() {
+        val model = model()
+        model.historyList.addAll(listOf(HistoryData(20, 30, 1L), HistoryData(10, 50, 2L), HistoryData(15, 40, 3L)))
+        val best = model.findBestScore()
+        assertEquals(10, best.count)
+        assertEquals(30, best.second)
+        assertEquals("", model().showBestScore())
+    }
+
+    @Test
+    fun theHistoryFileIsReadBack() {
+        val first = model()
+        first.getChessInfo("game3")
+        first.saveHistoryList(HistoryData(12, 34, 56L))
+        first.saveHistoryList(HistoryData(7, 8, 9L))
+        val again = model()
+        assertEquals(ChessInfo.GameThree, again.getChessInfo("game3"))
+        assertEquals(listOf(HistoryData(12, 34, 56L), HistoryData(7, 8, 9L)), again.historyList)
+    }
+}
