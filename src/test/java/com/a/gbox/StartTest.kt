@@ -2,7 +2,6 @@ package com.a.gbox
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -64,15 +63,5 @@ class StartTest {
             rule.waitForIdle()
             assertEquals(screen.route, RouterManager.navController.currentDestination?.route)
         }
-    }
-
-    @Test
-    fun homeMenuIconOpensTheDrawer() {
-        rule.runOnIdle { RouterManager.navController.navigate(DrawerScreens.Home.route) }
-        rule.onNodeWithText("Home Page content here.").assertExists()
-        rule.onNodeWithContentDescription("Filled.Menu").performClick()
-        rule.waitForIdle()
-        rule.onNodeWithText(DrawerScreens.PacMan.title).performScrollTo().performClick()
-        rule.onNodeWithText("Pac").assertExists()
     }
 }

@@ -1,0 +1,83 @@
+package com.a.gbox
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import com.a.RouterManager
+import com.a.gbox.c.dependencies
+import com.a.gbox.d.AnimatedRainbow
+import com.a.gbox.nav.DrawerScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DemoScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(screen: DrawerScreens) {
+        rule.runOnIdle { RouterManager.openDrawer() }
+        rule.onNodeWithText(screen.title).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun demoShowsTheDependencyAndTheUser() {
+        open(DrawerScreens.AppDemo)
+        rule.onNodeWithText("org.jetbrains.kotlin:kotlin-stdlib-jdk8:1.7.10").assertExists()
+        rule.onNodeWithText("Name:a").assertExists()
+        rule.onNodeWithText("Age:18").assertExists()
+    }
+
+    @Test
+    fun aHeldTouchAddsRainbowsThatGoWhenTheirAnimationEnds() {
+        open(DrawerScreens.RainbowDemo)
+        // the screen's list of rainbows, found as the snapshot list that rainbows are added to
+        var rainbows: SnapshotStateList<*>? = null
+        val observer = Snapshot.registerApplyObserver { changed, _ ->
+            changed.filterIsInstance<SnapshotStateList<*>>().firstOrNull { it.firstOrNull() is AnimatedRainbow }
+                ?.let { rainbows = it }
+        }
+        rule.mainClock.autoAdvance = false
+        rule.onRoot().performTouchInput { down(center) }
+        rule.mainClock.advanceTimeBy(1_000)
+        val held = rainbows!!.size
+        assertTrue("rainbows while held: $held", held >= 4)
+        rule.onRoot().performTouchInput { up() }
+        rule.mainClock.advanceTimeBy(1_000)
+        assertEquals(held, rainbows!!.size)
+        rule.mainClock.advanceTimeBy(3_000)
+        assertEquals(0, rainbows!!.size)
+        observer.dispose()
+    }
+
+    @Test
+    fun homesMenuIconOpensTheDrawerAndPacShowsPac() {
+        open(DrawerScreens.Home)
+        rule.onNodeWithText("Home Page content here.").assertExists()
+        rule.onNodeWithContentDescription("Filled.Menu").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(DrawerScreens.PacMan.title).performScrollTo().performClick()
+        rule.onNodeWithText("Pac").assertExists()
+    }
+
+    @Test
+    fun theDependencyDslKeepsOrderAndForm() {
+        val libs = dependencies {
+            implementation("com.sample.ll")
+            libs("org.jetbrains.kotlin", "kotlin-stdlib-jdk8", "1.7.10")
+            implementation("com.sample.ll")
+        }
+        assertEquals(listOf("com.sample.ll", "org.jetbrains.kotlin:kotlin-stdlib-jdk8:1.7.10", "com.sample.ll"), libs)
+    }
+}
