@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -53,7 +52,7 @@ fun TetrisScreen() {
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 Text("%06d".format(game.score), fontFamily = ledFont, fontSize = 28.sp)
-                Well(game, Modifier.fillMaxWidth(0.5f).aspectRatio(WELL_WIDTH / WELL_HEIGHT.toFloat()))
+                Well(game, Modifier.weight(1f).aspectRatio(WELL_WIDTH / WELL_HEIGHT.toFloat()))
                 if (game.over) {
                     Text(stringResource(R.string.game_over_hint), style = MaterialTheme.typography.h6)
                 }
