@@ -32,11 +32,16 @@ class TankGameTest {
     private fun model() =
         ViewModelProvider(RouterManager.navController.currentBackStackEntry!!)[TankGameViewModel::class.java]
 
-    /** The game's ticks run on a background thread in real time; their results arrive on the main looper. */
+    /**
+     * The game's ticks run on a background thread in real time and hand their results to the main
+     * looper, which is run here every few milliseconds, as a device's main thread would.
+     */
     private fun runFor(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(millis)
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
         rule.waitForIdle()
     }
 
@@ -69,7 +74,8 @@ class TankGameTest {
             )
             runFor(30)
         }
-        val player = model.liveTankSpriteState.value!!.copy(offset = Offset(160f, 200f))
+        val east = model.liveTankSpriteState.value!!.getTankAngleByDegree(0.0)
+        val player = model.liveTankSpriteState.value!!.copy(offset = Offset(160f, 200f), angle = east)
         model.liveTankSpriteState.value = player
 
         // the left knob's centre: 32dp padding, then the 120dp stick under a 20dp spacer
