@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
-import com.a.RouterManager
 import com.a.gbox.c.dependencies
 import com.a.gbox.d.AnimatedRainbow
 import com.a.gbox.nav.DrawerScreens
@@ -25,15 +24,9 @@ class DemoScreensTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun open(screen: DrawerScreens) {
-        rule.runOnIdle { RouterManager.openDrawer() }
-        rule.onNodeWithText(screen.title).performScrollTo().performClick()
-        rule.waitForIdle()
-    }
-
     @Test
     fun demoShowsTheDependencyAndTheUser() {
-        open(DrawerScreens.AppDemo)
+        rule.openFromDrawer(DrawerScreens.AppDemo)
         rule.onNodeWithText("org.jetbrains.kotlin:kotlin-stdlib-jdk8:1.7.10").assertExists()
         rule.onNodeWithText("Name:a").assertExists()
         rule.onNodeWithText("Age:18").assertExists()
@@ -41,7 +34,7 @@ class DemoScreensTest {
 
     @Test
     fun aHeldTouchAddsRainbowsThatGoWhenTheirAnimationEnds() {
-        open(DrawerScreens.RainbowDemo)
+        rule.openFromDrawer(DrawerScreens.RainbowDemo)
         // the screen's list of rainbows, found as the snapshot list that rainbows are added to
         var rainbows: SnapshotStateList<*>? = null
         val observer = Snapshot.registerApplyObserver { changed, _ ->
@@ -63,7 +56,7 @@ class DemoScreensTest {
 
     @Test
     fun homesMenuIconOpensTheDrawerAndPacShowsPac() {
-        open(DrawerScreens.Home)
+        rule.openFromDrawer(DrawerScreens.Home)
         rule.onNodeWithText("Home Page content here.").assertExists()
         rule.onNodeWithContentDescription("Filled.Menu").performClick()
         rule.waitForIdle()

@@ -1,66 +1,56 @@
 package com.a.find.bird
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelProvider
 import com.a.RouterManager
 import com.a.find.plane.model.GameState
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
+import com.a.gbox.openFromDrawer
+import com.a.gbox.play
+import com.a.gbox.screenViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BirdGameTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** The ticks run on the main looper, every 16 ms. */
-    private fun play(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        rule.waitForIdle()
-    }
-
     @Test
     fun tapToFlyBetweenPipesScoreThenRestartAndExit() {
-        rule.runOnIdle { RouterManager.openDrawer() }
-        rule.onNodeWithText(DrawerScreens.BirdGame.title).performScrollTo().performClick()
-        rule.waitForIdle()
-        val game = ViewModelProvider(RouterManager.navController.currentBackStackEntry!!)[BirdGameViewModel::class.java]
+        rule.openFromDrawer(DrawerScreens.BirdGame)
+        val game = screenViewModel<BirdGameViewModel>()
         assertEquals(GameState.Waiting, game.gameState.value)
 
         rule.onNodeWithContentDescription("bird").performClick()
         assertEquals(GameState.Running, game.gameState.value)
         val start = game.birdY.value
-        play(160)
+        rule.play(160)
         val fallen = game.birdY.value
         assertTrue(fallen > start)
         rule.onNodeWithContentDescription("bird").performClick()
         assertEquals(fallen - 40f, game.birdY.value, 0.01f)
 
         // pipes come in from the right
-        play(500)
+        rule.play(500)
         assertTrue(game.pipes.value.single().x < game.stageWidth)
 
         // a pair whose gap holds the bird, about to be passed
         game.pipes.value = listOf(Pipe(game.birdX - game.pipeWidth + 1f, game.birdY.value - 50f))
-        play(16)
+        rule.play(16)
         assertEquals(1, game.score.value)
         rule.onNodeWithText("1").assertExists()
 
         // no more taps: the bird falls to the ground
         game.pipes.value = emptyList()
-        play(5_000)
+        rule.play(5_000)
         assertEquals(GameState.Over, game.gameState.value)
         rule.onNodeWithText("score: 1").assertExists()
         rule.onNodeWithText("best: 1").assertExists()
@@ -68,7 +58,7 @@ class BirdGameTest {
         rule.onNodeWithContentDescription("restart").performClick()
         assertEquals(GameState.Running, game.gameState.value)
         assertEquals(0, game.score.value)
-        play(5_000)
+        rule.play(5_000)
         rule.onNodeWithText("best: 1").assertExists()
         rule.onNodeWithContentDescription("exit").performClick()
         rule.waitForIdle()

@@ -11,11 +11,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
-import androidx.lifecycle.ViewModelProvider
 import com.a.RouterManager
 import com.a.child.ui.utils.ContextUtils
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
+import com.a.gbox.screenViewModel
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** The board is laid out in pixels (800 x 1000), so the screen is a phone's at xxhdpi. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class HuaRongRoadTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun model() = ViewModelProvider(RouterManager.navController.currentBackStackEntry!!)[RoadViewModel::class.java]
+    private fun model() = screenViewModel<RoadViewModel>()
 
     private fun position(name: String): Offset =
         rule.onNodeWithContentDescription(name).fetchSemanticsNode().positionInRoot

@@ -5,16 +5,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
-import androidx.lifecycle.ViewModelProvider
-import com.a.RouterManager
 import com.a.find.tank.model.SpriteState
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
+import com.a.gbox.openFromDrawer
+import com.a.gbox.screenViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class TankGameTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun model() =
-        ViewModelProvider(RouterManager.navController.currentBackStackEntry!!)[TankGameViewModel::class.java]
 
     /**
      * The game's ticks run on a background thread in real time and hand their results to the main
@@ -49,10 +43,9 @@ class TankGameTest {
 
     @Test
     fun joystickSteersThePlayerTankAndComputerTanksWanderAndDieOnContact() {
-        rule.runOnIdle { RouterManager.openDrawer() }
-        rule.onNodeWithText(DrawerScreens.TankGame.title).performScrollTo().performClick()
+        rule.openFromDrawer(DrawerScreens.TankGame)
         runFor(50)
-        val model = model()
+        val model = screenViewModel<TankGameViewModel>()
         // the drawer's icon and the map, then two images for the player tank and for each of the
         // 13 computer tanks
         assertEquals(13, model.listComputerTankSpriteState.value!!.size)

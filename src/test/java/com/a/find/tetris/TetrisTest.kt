@@ -1,15 +1,14 @@
 package com.a.find.tetris
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.lifecycle.ViewModelProvider
-import com.a.RouterManager
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
+import com.a.gbox.openFromDrawer
+import com.a.gbox.play
+import com.a.gbox.screenViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -18,8 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A well whose bottom rows are full but for the cells that an I piece, dropped flat, fills. */
 fun wellFullBut(rows: Int, vararg gap: Int): List<List<Int>> =
@@ -30,24 +27,16 @@ class TetrisTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** The ticks run on the main looper, every 500 ms. */
-    private fun play(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        rule.waitForIdle()
-    }
-
     private fun press(label: String) = rule.onNodeWithText(label).performClick()
 
     @Test
     fun playFromTheDrawer() {
-        rule.runOnIdle { RouterManager.openDrawer() }
-        rule.onNodeWithText(DrawerScreens.Tetris.title).performScrollTo().performClick()
-        rule.waitForIdle()
-        val model = ViewModelProvider(RouterManager.navController.currentBackStackEntry!!)[TetrisViewModel::class.java]
+        rule.openFromDrawer(DrawerScreens.Tetris)
+        val model = screenViewModel<TetrisViewModel>()
         rule.onNodeWithText("000000").assertExists()
         val start = model.game.value.piece!!
         assertEquals(0, start.y)
-        play(500)
+        rule.play(500)
         assertEquals(1, model.game.value.piece!!.y)
 
         press("左")
@@ -61,12 +50,12 @@ class TetrisTest {
         if (start.shape != 1) assertNotEquals(start.cells, model.game.value.piece!!.cells)
 
         rule.onNodeWithContentDescription("暂停").performClick()
-        play(2_000)
+        rule.play(2_000)
         assertEquals(2, model.game.value.piece!!.y)
         press("左")
         assertEquals(start.x + 1, model.game.value.piece!!.x)
         rule.onNodeWithContentDescription("暂停").performClick()
-        play(500)
+        rule.play(500)
         assertEquals(3, model.game.value.piece!!.y)
 
         // up drops the piece to the bottom, where it locks and the next one enters
