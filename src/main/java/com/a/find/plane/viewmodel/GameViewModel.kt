@@ -77,7 +77,9 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
         paused = false
     }
 
+    /** Puts the player plane at the bottom centre, once the stage has reported its size. */
     private fun placePlayerPlane() {
+        if (stageHeight == 0f) return
         val size = dp2px(PLANE_SIZE.dp).toFloat()
         onPlayerPlaneStateFlowChange(PlayerPlane((stageWidth - size) / 2, stageHeight - size * 2, size, size))
     }
