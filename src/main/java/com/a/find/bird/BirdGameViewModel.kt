@@ -82,8 +82,12 @@ class BirdGameViewModel(application: Application) : AndroidViewModel(application
         val moved = pipes.value.map { it.copy(x = it.x - SPEED * unit) }.filter { it.x + pipeWidth > 0 }.toMutableList()
         if (tick % PIPE_TICKS == 1L) {
             val margin = MARGIN * unit
-            val room = (groundTop - gapHeight - 2 * margin).coerceAtLeast(0f)
-            moved += Pipe(stageWidth, margin + Random.nextFloat() * room)
+            val lowest = margin + (groundTop - gapHeight - 2 * margin).coerceAtLeast(0f)
+            // a new gap lies within the bird's reach of the last one, above it or below
+            val last = moved.lastOrNull()?.gapTop
+            val from = if (last == null) margin else maxOf(margin, last - REACH * unit)
+            val to = if (last == null) lowest else minOf(lowest, last + REACH * unit)
+            moved += Pipe(stageWidth, from + Random.nextFloat() * (to - from))
         }
         pipes.value = moved.map { pipe ->
             if (!pipe.passed && pipe.x + pipeWidth < birdX) {
@@ -119,5 +123,8 @@ class BirdGameViewModel(application: Application) : AndroidViewModel(application
         const val FALL = 1.5f
         const val RISE = 40f
         const val SPEED = 2f
+
+        /** How far the next gap may lie from the last: the bird's fall from entering one pair to entering the next. */
+        const val REACH = PIPE_TICKS * FALL
     }
 }

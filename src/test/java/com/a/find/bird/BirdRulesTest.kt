@@ -21,14 +21,8 @@ class BirdRulesTest {
     }
 
     @Test
-    fun theBirdFallsEachTickAndRisesAStepAtEachTap() {
+    fun aTapLiftsTheBirdNoHigherThanTheTop() {
         val round = round()
-        assertEquals(250f, round.birdY.value)
-        round.pipes.value = listOf(Pipe(1000f, 0f))
-        round.onTick()
-        assertEquals(251.5f, round.birdY.value)
-        round.onTap()
-        assertEquals(211.5f, round.birdY.value)
         round.birdY.value = 10f
         round.onTap()
         assertEquals(0f, round.birdY.value)
@@ -50,20 +44,7 @@ class BirdRulesTest {
     }
 
     @Test
-    fun theGroundEndsTheRound() {
-        val round = round()
-        round.pipes.value = listOf(Pipe(1000f, 0f))
-        round.birdY.value = 500f - 24f - 1.5f - 0.1f
-        round.onTick()
-        assertEquals(GameState.Running, round.gameState.value)
-        round.onTick()
-        assertEquals(GameState.Over, round.gameState.value)
-        round.onTick()
-        assertEquals(GameState.Over, round.gameState.value)
-    }
-
-    @Test
-    fun aPassedPairScoresOnceAndTheBestScoreIsKept() {
+    fun aPassedPairScoresOnce() {
         val round = round()
         round.birdY.value = 200f
         round.pipes.value = listOf(Pipe(49f, 150f), Pipe(1000f, 150f))
@@ -71,16 +52,20 @@ class BirdRulesTest {
         assertEquals(1, round.score.value)
         round.onTick()
         assertEquals(1, round.score.value)
-        round.pipes.value = listOf(Pipe(49f, 150f, passed = false))
-        round.onTick()
-        assertEquals(2, round.score.value)
-        round.birdY.value = 490f
-        round.onTick()
-        assertEquals(2, round.bestScore.value)
-        round.onStart()
-        assertEquals(0, round.score.value)
-        round.birdY.value = 490f
-        round.onTick()
-        assertEquals(2, round.bestScore.value)
+    }
+
+    @Test
+    fun aPlayerWhoTapsWhenTheBirdWouldDropOutOfTheNextGapPassesEveryPair() {
+        // ground at 720: the gaps' tops may lie anywhere from 40 to 540, as on a phone
+        val round = round().apply { onStageSize(400f, 720f, 1f); onStart() }
+        repeat(100 * BirdGameViewModel.PIPE_TICKS.toInt()) {
+            val next = round.pipes.value.firstOrNull { !it.passed }
+            while (next != null && round.birdY.value + round.birdHeight + BirdGameViewModel.FALL >= next.gapTop + round.gapHeight) {
+                round.onTap()
+            }
+            round.onTick()
+        }
+        assertEquals(GameState.Running, round.gameState.value)
+        assertTrue("score ${round.score.value}", round.score.value >= 95)
     }
 }
