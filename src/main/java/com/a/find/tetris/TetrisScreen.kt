@@ -21,8 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -41,6 +45,8 @@ private val shapeColors = listOf(
 fun TetrisScreen() {
     val viewModel: TetrisViewModel = viewModel()
     val game by viewModel.game.collectAsState()
+    val paused by viewModel.paused.collectAsState()
+    val soundOn by viewModel.soundOn.collectAsState()
     LaunchedEffect(Unit) {
         if (viewModel.game.value.piece == null && !viewModel.game.value.over) viewModel.onReset()
     }
@@ -66,9 +72,9 @@ fun TetrisScreen() {
                     TextButton(R.string.button_right, viewModel::onRight)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    IconButton(R.string.button_pause, R.drawable.ic_baseline_pause_24, viewModel::onPause)
+                    IconButton(R.string.button_pause, R.drawable.ic_baseline_pause_24, paused, viewModel::onPause)
                     TextButton(R.string.button_reset, viewModel::onReset)
-                    IconButton(R.string.button_sounds, R.drawable.ic_baseline_music_off_24, viewModel::onSounds)
+                    IconButton(R.string.button_sounds, R.drawable.ic_baseline_music_off_24, soundOn, viewModel::onSounds)
                 }
             }
         }
@@ -94,7 +100,14 @@ private fun TextButton(label: Int, onClick: () -> Unit) {
     Button(onClick = onClick) { Text(stringResource(label)) }
 }
 
+/** A button that turns its label's state on and off: the icon takes the secondary colour while it is on. */
 @Composable
-private fun IconButton(label: Int, icon: Int, onClick: () -> Unit) {
-    Button(onClick = onClick) { Image(painterResource(icon), contentDescription = stringResource(label)) }
+private fun IconButton(label: Int, icon: Int, on: Boolean, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = Modifier.semantics { toggleableState = ToggleableState(on) }) {
+        Image(
+            painterResource(icon), contentDescription = null,
+            colorFilter = if (on) ColorFilter.tint(MaterialTheme.colors.secondary) else null
+        )
+        Text(stringResource(label))
+    }
 }

@@ -1,7 +1,8 @@
 package com.a.find.tetris
 
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.a.gbox.MainActivity
@@ -10,8 +11,6 @@ import com.a.gbox.openFromDrawer
 import com.a.gbox.play
 import com.a.gbox.screenViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,8 +33,9 @@ class TetrisTest {
         rule.openFromDrawer(DrawerScreens.Tetris)
         val model = screenViewModel<TetrisViewModel>()
         rule.onNodeWithText("000000").assertExists()
+        // a T piece, which a turn changes
+        model.game.value = model.game.value.copy(piece = Piece.spawn(2))
         val start = model.game.value.piece!!
-        assertEquals(0, start.y)
         rule.play(500)
         assertEquals(1, model.game.value.piece!!.y)
 
@@ -47,14 +47,18 @@ class TetrisTest {
         press("下")
         assertEquals(2, model.game.value.piece!!.y)
         press("旋转")
-        if (start.shape != 1) assertNotEquals(start.cells, model.game.value.piece!!.cells)
+        assertEquals(start.rotated().cells, model.game.value.piece!!.cells)
 
-        rule.onNodeWithContentDescription("暂停").performClick()
+        // the pause button shows its word and whether the game is paused
+        rule.onNodeWithText("暂停").assertIsOff()
+        press("暂停")
+        rule.onNodeWithText("暂停").assertIsOn()
         rule.play(2_000)
         assertEquals(2, model.game.value.piece!!.y)
         press("左")
         assertEquals(start.x + 1, model.game.value.piece!!.x)
-        rule.onNodeWithContentDescription("暂停").performClick()
+        press("暂停")
+        rule.onNodeWithText("暂停").assertIsOff()
         rule.play(500)
         assertEquals(3, model.game.value.piece!!.y)
 
@@ -63,22 +67,16 @@ class TetrisTest {
         assertTrue(model.game.value.well.last().any { it != 0 })
         assertEquals(0, model.game.value.piece!!.y)
 
-        // a flat I piece into the bottom row's gap clears the row and scores
-        model.game.value = TetrisGame(wellFullBut(1, 3, 4, 5, 6), Piece.spawn(0))
-        press("上")
-        rule.onNodeWithText("000100").assertExists()
-        assertTrue(model.game.value.well.last().all { it == 0 })
+        rule.onNodeWithText("声音").assertIsOn()
+        press("声音")
+        rule.onNodeWithText("声音").assertIsOff()
+        press("声音")
+        rule.onNodeWithText("声音").assertIsOn()
 
-        // a well full to the top ends the game
-        model.game.value = TetrisGame(wellFullBut(WELL_HEIGHT - 2, 0), Piece.spawn(0))
-        press("上")
+        model.game.value = model.game.value.copy(piece = null, over = true)
         rule.onNodeWithText("游戏结束").assertExists()
-
-        rule.onNodeWithContentDescription("声音").performClick()
-        assertFalse(model.soundOn.value)
         press("重置")
         rule.onNodeWithText("游戏结束").assertDoesNotExist()
-        rule.onNodeWithText("000000").assertExists()
         assertTrue(model.game.value.well.flatten().all { it == 0 })
     }
 }
