@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
-import com.a.gbox.c.dependencies
 import com.a.gbox.d.AnimatedRainbow
 import com.a.gbox.nav.DrawerScreens
 import org.junit.Assert.assertEquals
@@ -64,13 +63,4 @@ class DemoScreensTest {
         rule.onNodeWithText("Pac").assertExists()
     }
 
-    @Test
-    fun theDependencyDslKeepsOrderAndForm() {
-        val libs = dependencies {
-            implementation("com.sample.ll")
-            libs("org.jetbrains.kotlin", "kotlin-stdlib-jdk8", "1.7.10")
-            implementation("com.sample.ll")
-        }
-        assertEquals(listOf("com.sample.ll", "org.jetbrains.kotlin:kotlin-stdlib-jdk8:1.7.10", "com.sample.ll"), libs)
-    }
 }

@@ -28,3 +28,12 @@ fun ComposeTestRule.play(millis: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     waitForIdle()
 }
+
+/**
+ * Runs the main looper, as a device's main thread does, until what background threads post to it
+ * makes the condition hold.
+ */
+fun ComposeTestRule.runUntil(condition: () -> Boolean) = waitUntil(10_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    condition()
+}

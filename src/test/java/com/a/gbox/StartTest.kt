@@ -1,12 +1,15 @@
 package com.a.gbox
 
 import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.a.RouterManager
@@ -42,9 +45,11 @@ class StartTest {
     @After
     fun close() = scenario.close()
 
-    private fun openDrawer() {
-        rule.runOnIdle { RouterManager.openDrawer() }
+    /** A swipe from the screen's left edge opens the drawer, which then shows every visible screen. */
+    private fun openDrawer(visible: List<DrawerScreens>) {
+        rule.onRoot().performTouchInput { swipeRight(startX = left, endX = right) }
         rule.waitForIdle()
+        visible.forEach { rule.onNodeWithText(it.title).performScrollTo().assertIsDisplayed() }
     }
 
     @Test
@@ -57,8 +62,7 @@ class StartTest {
         val visible = NavManager.getChessInfoList().filter { it.visible }
         assertEquals(9, visible.size)
         for (screen in visible) {
-            openDrawer()
-            visible.forEach { rule.onNodeWithText(it.title).assertExists() }
+            openDrawer(visible)
             rule.onNodeWithText(screen.title).performScrollTo().performClick()
             rule.waitForIdle()
             assertEquals(screen.route, RouterManager.navController.currentDestination?.route)

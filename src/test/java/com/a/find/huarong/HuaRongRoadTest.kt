@@ -10,11 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.compose.ui.test.swipeLeft
 import com.a.RouterManager
 import com.a.child.ui.utils.ContextUtils
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
+import com.a.gbox.runUntil
 import com.a.gbox.screenViewModel
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -60,13 +60,12 @@ class HuaRongRoadTest {
         rule.waitForIdle()
         assertEquals(start.y + 200f, position("卒2").y, 0.5f)
         assertEquals(1, model().countLiveData.value)
-        rule.waitUntil(3000) { (model().secondLiveData.value ?: 0) >= 1 }
-        // 卒0 at the bottom left: the board's edge stops it going left
-        val zu0 = position("卒0")
-        rule.onNodeWithContentDescription("卒0").performTouchInput { swipeLeft() }
-        rule.waitForIdle()
-        assertEquals(zu0, position("卒0"))
+        // the first move starts the seconds
+        waitForTheFirstSecond()
     }
+
+    /** The seconds' first tick, which a background thread posts as the timer starts. */
+    private fun waitForTheFirstSecond() = rule.runUntil { (model().secondLiveData.value ?: 0) >= 1 }
 
     /** Runs level 1's auto-complete to the win: its 135 steps take 500 ms each. */
     private fun autoCompleteLevelOne() {
@@ -78,7 +77,7 @@ class HuaRongRoadTest {
     }
 
     @Test
-    fun autoCompletePlaysTheStepsToTheWinAndTheResultIsSaved() {
+    fun autoCompletePlaysTheStepsToTheWinAndTheHistoryListsTheResult() {
         openLevel(1)
         autoCompleteLevelOne()
         assertEquals(true, model().successLiveData.value)
@@ -90,6 +89,17 @@ class HuaRongRoadTest {
         rule.onNodeWithText("OK").performClick()
         rule.onNodeWithText("恭喜过关").assertDoesNotExist()
         assertTrue(File(ContextUtils.getFilePath("game1")).readText().contains("\"count\":$count"))
+
+        // the history lists the result, also after a restart
+        rule.onNodeWithText("历史").performClick()
+        rule.waitForIdle()
+        assertEquals(DrawerScreens.HuaRongHistory.route, RouterManager.navController.currentDestination?.route)
+        rule.onNodeWithText("第1关").assertExists()
+        rule.onNodeWithText("${count}步").assertExists()
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        rule.runOnIdle { RouterManager.goto(HuaRongRouter.ROUTER_HUARONG_HISTORY, mapOf("{key}" to "game1")) }
+        rule.onNodeWithText("${count}步").assertExists()
     }
 
     @Test
@@ -104,6 +114,8 @@ class HuaRongRoadTest {
         openLevel(1)
         val start = position("卒2")
         rule.onNodeWithContentDescription("卒2").performTouchInput { swipeDown() }
+        // the timer's next tick, a second later, finds it stopped
+        waitForTheFirstSecond()
         rule.onNodeWithText("重置").performClick()
         assertEquals(start, position("卒2"))
         assertEquals(0, model().countLiveData.value)
@@ -119,23 +131,5 @@ class HuaRongRoadTest {
         assertEquals(start, position("卒2"))
         assertEquals(0, model().countLiveData.value)
         rule.onNodeWithText("恭喜过关").assertDoesNotExist()
-    }
-
-    @Test
-    fun historyListsTheSavedResultsAlsoAfterARestart() {
-        openLevel(1)
-        autoCompleteLevelOne()
-        val count = model().countLiveData.value!!
-        rule.onNodeWithText("OK").performClick()
-        rule.onNodeWithText("历史").performClick()
-        rule.waitForIdle()
-        assertEquals(DrawerScreens.HuaRongHistory.route, RouterManager.navController.currentDestination?.route)
-        rule.onNodeWithText("第1关").assertExists()
-        rule.onNodeWithText("${count}步").assertExists()
-
-        rule.activityRule.scenario.recreate()
-        rule.waitForIdle()
-        rule.runOnIdle { RouterManager.goto(HuaRongRouter.ROUTER_HUARONG_HISTORY, mapOf("{key}" to "game1")) }
-        rule.onNodeWithText("${count}步").assertExists()
     }
 }

@@ -1,7 +1,9 @@
 package com.a.find.huarong
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntOffset
 import androidx.test.core.app.ApplicationProvider
+import com.a.find.huarong.view.Chess
 import com.a.find.huarong.view.ChessInfo
 import com.a.find.huarong.view.checkAndMoveX
 import com.a.find.huarong.view.checkAndMoveY
@@ -70,13 +72,21 @@ class HuaRongRulesTest {
     }
 
     @Test
-    fun theHistoryFileIsReadBack() {
-        val first = model()
-        first.getChessInfo("game3")
-        first.saveHistoryList(HistoryData(12, 34, 56L))
-        first.saveHistoryList(HistoryData(7, 8, 9L))
-        val again = model()
-        assertEquals(ChessInfo.GameThree, again.getChessInfo("game3"))
-        assertEquals(listOf(HistoryData(12, 34, 56L), HistoryData(7, 8, 9L)), again.historyList)
+    fun aMoveOntoTheExitWinsAndTheResultIsSaved() {
+        val model = model()
+        val level = model.getChessInfo("game1")
+        // 曹操 a cell above the exit, with nothing below it; the board's state is kept out of
+        // Compose's snapshots, whose writes a test without a composition would leave unapplied
+        val board = object : MutableState<List<Chess>> {
+            override var value = listOf(moveTo(piece("曹操"), IntOffset(200, 400)))
+            override fun component1() = value
+            override fun component2(): (List<Chess>) -> Unit = { value = it }
+        }
+        // as the board does for a drag: the step is counted, then its move handler moves the piece
+        model.addOneStep(board.value.single())
+        ChessMove(level, model, board)("曹操", 0, 5)
+        assertEquals(IntOffset(200, 600), board.value.single().offset)
+        assertEquals(true, model.successLiveData.value)
+        assertEquals(1, model().apply { getChessInfo("game1") }.historyList.single().count)
     }
 }

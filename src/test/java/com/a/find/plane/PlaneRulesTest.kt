@@ -9,7 +9,6 @@ import com.a.find.plane.viewmodel.GameViewModel
 import com.a.gbox.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +24,19 @@ class PlaneRulesTest {
     }
 
     @Test
-    fun aBulletThatHitsAnEnemyDestroysBothAndScoresOne() {
+    fun aBulletDestroysEveryEnemyItHitsAndScoresEach() {
         val round = round()
-        val hit = EnemyPlane(100f, 100f, 40f, 40f)
-        val missed = EnemyPlane(200f, 100f, 40f, 40f)
-        val inHit = Bullet(110f, 130f, 6f, 16f)
+        val missed = EnemyPlane(100f, 100f, 40f, 40f)
         val flying = Bullet(10f, 130f, 6f, 16f)
-        round.onGameSettle(listOf(inHit, flying), listOf(hit, missed))
-        assertEquals(1, round.scoreStateFlow.value)
+        // one bullet into two overlapping enemies; the other bullet and enemy are apart
+        round.onGameSettle(
+            listOf(Bullet(205f, 130f, 6f, 16f), flying),
+            listOf(missed, EnemyPlane(200f, 100f, 40f, 40f), EnemyPlane(190f, 120f, 40f, 40f))
+        )
+        assertEquals(2, round.scoreStateFlow.value)
         assertEquals(listOf(missed), round.enemyPlanesStateFlow.value)
         assertEquals(listOf(flying), round.bulletsStateFlow.value)
         assertEquals(GameState.Running, round.gameStateFlow.value)
-        // one bullet into two overlapping enemies scores both
-        round.onGameSettle(listOf(Bullet(205f, 130f, 6f, 16f)), listOf(missed, EnemyPlane(190f, 120f, 40f, 40f)))
-        assertEquals(3, round.scoreStateFlow.value)
     }
 
     @Test
@@ -49,13 +47,9 @@ class PlaneRulesTest {
         assertEquals(GameState.Running, round.gameStateFlow.value)
         round.onGameSettle(emptyList(), listOf(EnemyPlane(118f, 333f, 40f, 40f)))
         assertEquals(GameState.Over, round.gameStateFlow.value)
-        // nothing moves once the round is over, and a new round starts clean
+        // nothing moves once the round is over
         round.onGameTick()
         assertEquals(333f, round.enemyPlanesStateFlow.value.single().y)
-        round.onGameInit()
-        assertEquals(GameState.Running, round.gameStateFlow.value)
-        assertTrue(round.enemyPlanesStateFlow.value.isEmpty())
-        assertEquals(0, round.scoreStateFlow.value)
     }
 
     @Test

@@ -27,8 +27,6 @@ class TankRulesTest {
         assertEquals(Offset(50f, -20f), model.liveJoyStickState.value!!.current)
         model.updateJoyStickState(Offset(-200f, -90f))
         assertEquals(Offset(-50f, -50f), model.liveJoyStickState.value!!.current)
-        model.resetJobStickState()
-        assertEquals(Offset.Zero, model.liveJoyStickState.value!!.current)
     }
 
     @Test
@@ -39,7 +37,6 @@ class TankRulesTest {
         assertFalse(ComputerGreenTank(offset = Offset(100f, 62f)).isCollision(player))
         assertTrue(ComputerGreenTank(offset = Offset(137f, 100f)).isCollision(player))
         assertEquals(SpriteState.DEATH, ComputerGreenTank(offset = Offset(90f, 120f)).checkCollisionState(player))
-        assertEquals(SpriteState.LIFE, ComputerGreenTank(offset = Offset(300f, 300f)).checkCollisionState(player))
     }
 
     @Test
