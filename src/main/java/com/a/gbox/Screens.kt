@@ -13,7 +13,11 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -65,8 +69,8 @@ fun RainbowDemo() {
     val coroutineScope = rememberCoroutineScope()
 
     // Assigned on ACTION_DOWN and cancelled on ACTION_UP or ACTION_CANCEL, so the repeating taps
-    // last only while the finger is down.
-    lateinit var job: Job
+    // last only while the finger is down. Remembered, so a recomposition keeps it.
+    var job by remember { mutableStateOf<Job?>(null) }
 
     Surface(
         modifier = Modifier.fillMaxSize()
@@ -84,7 +88,7 @@ fun RainbowDemo() {
                         }
                     }
                     MotionEvent.ACTION_UP,MotionEvent.ACTION_CANCEL -> {
-                        job.cancel()
+                        job?.cancel()
                     }
                 }
              // Returning true consumes every event, so this filter keeps getting the gesture's

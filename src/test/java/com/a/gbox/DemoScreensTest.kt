@@ -1,5 +1,6 @@
 package com.a.gbox
 
+import android.content.res.Configuration
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -43,8 +44,14 @@ class DemoScreensTest {
         rule.mainClock.autoAdvance = false
         rule.onRoot().performTouchInput { down(center) }
         rule.mainClock.advanceTimeBy(1_000)
+        assertTrue("rainbows while held: ${rainbows!!.size}", rainbows!!.size >= 4)
+        // a change of the screen's size recomposes the screen while the finger is down
+        rule.runOnUiThread {
+            val view = rule.activity.window.decorView
+            view.dispatchConfigurationChanged(Configuration(view.resources.configuration).apply { screenWidthDp += 10 })
+        }
+        rule.mainClock.advanceTimeBy(200)
         val held = rainbows!!.size
-        assertTrue("rainbows while held: $held", held >= 4)
         rule.onRoot().performTouchInput { up() }
         rule.mainClock.advanceTimeBy(1_000)
         assertEquals(held, rainbows!!.size)

@@ -93,15 +93,15 @@ class RoadViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Needs a non-empty historyList, since [0] throws on an empty list. Count and second are each
-     * the fewest seen and may come from different entries: (10, 50) and (20, 30) give (10, 30).
+     * Needs a non-empty historyList, since [0] throws on an empty list. The best game has the
+     * fewest moves, then the fewest seconds among those: (10, 50) and (20, 30) give (10, 50).
      */
     fun findBestScore(): HistoryData {
         val bestCount = historyList.sortedBy {
             it.count
         }[0].count
 
-        val bestSecond = historyList.sortedBy {
+        val bestSecond = historyList.filter { it.count == bestCount }.sortedBy {
             it.second
         }[0].second
         return HistoryData(bestCount, bestSecond, System.currentTimeMillis())

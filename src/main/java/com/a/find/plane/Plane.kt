@@ -3,6 +3,7 @@ package com.a.find.plane
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -32,9 +33,12 @@ fun PlaneScreen() { // <== Your composable root
 
     val coroutineScope = rememberCoroutineScope()
     val current = LocalLifecycleOwner.current.lifecycle
-    current.addObserver(
-        GameLifecycleObserver(viewModel)
-    )
+    // One observer while the screen is in composition, removed when it leaves.
+    DisposableEffect(current) {
+        val observer = GameLifecycleObserver(viewModel)
+        current.addObserver(observer)
+        onDispose { current.removeObserver(observer) }
+    }
     // A surface container using the 'background' color from the theme
     Surface(color = MaterialTheme.colors.background) {
         // Keyed on Unit, the collector starts once when the screen enters composition and is

@@ -76,10 +76,13 @@ fun Stage(gameViewModel: TankGameViewModel) {
     // with safe calls below.
     val computerTank = gameViewModel.listComputerTankSpriteState.observeAsState()
 
-    // Both calls run once when Stage enters composition and again if it leaves and re-enters.
+    // Both calls run only the first time Stage enters composition with this view model, so a
+    // recreated activity goes on with the same tanks and ticks.
     LaunchedEffect(key1 = Unit, block = {
-        gameViewModel.initVM()
-        gameViewModel.startMoveThread()
+        if (gameViewModel.listComputerTankSpriteState.value == null) {
+            gameViewModel.initVM()
+            gameViewModel.startMoveThread()
+        }
     })
 
     Box {

@@ -45,16 +45,20 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
 
     fun startMoveThread() {
         // Movement tick, about every 10 ms, running until viewModelScope is cancelled. The player
-        // moves only while the move flag is set; computer tanks move on every tick.
+        // moves only while the move flag is set; computer tanks move on every tick. The ticks wait
+        // on an IO thread, and each update runs on the main thread, so it reads the list that the
+        // last update set.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 while (true) {
-                    if (playerTankMoveFlag && liveTankSpriteState.value != null) {
-                        updatePlayerTank()
-                    }
+                    withContext(Dispatchers.Main) {
+                        if (playerTankMoveFlag && liveTankSpriteState.value != null) {
+                            updatePlayerTank()
+                        }
 
-                    if (listComputerTankSpriteState.value != null) {
-                        updateComputerListTank()
+                        if (listComputerTankSpriteState.value != null) {
+                            updateComputerListTank()
+                        }
                     }
                     delay(10)
                 }
@@ -65,8 +69,10 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 while (true) {
-                    if (listComputerTankSpriteState.value != null) {
-                        changeComputerListAngle()
+                    withContext(Dispatchers.Main) {
+                        if (listComputerTankSpriteState.value != null) {
+                            changeComputerListAngle()
+                        }
                     }
                     delay(3000)
                 }
@@ -84,9 +90,7 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun updatePlayerTankState(state: PlayerTank) {
-        // Uses postValue because this is reached from the IO loop, where setting value directly is
-        // not allowed.
-        liveTankSpriteState.postValue(state)
+        liveTankSpriteState.value = state
     }
 
     private fun updatePlayerTankAngle(radian: Float) {
@@ -110,8 +114,8 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
         listComputerTankSpriteState.value?.apply {
             // Only tanks that are still alive keep moving
             val lifeTanks = filter { it.state == SpriteState.LIFE }
-            // A fresh list is posted each tick. A tank whose state leaves LIFE here is still
-            // posted once, then dropped on the next tick by the filter.
+            // A fresh list is set each tick. A tank whose state leaves LIFE here is still
+            // set once, then dropped on the next tick by the filter.
             ArrayList<ComputerGreenTank>().apply {
                 lifeTanks.forEach { item ->
                     val currentOffset = item.moveTarget()
@@ -124,7 +128,7 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
                     add(item.copy(offset = currentOffset, angle = item.angle, state = state))
                 }
             }.apply {
-                listComputerTankSpriteState.postValue(this)
+                listComputerTankSpriteState.value = this
             }
         }
     }
@@ -138,7 +142,7 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
                     add(item.copy(angle = angle))
                 }
             }.apply {
-                listComputerTankSpriteState.postValue(this)
+                listComputerTankSpriteState.value = this
             }
         }
     }

@@ -62,12 +62,12 @@ class HuaRongRulesTest {
     }
 
     @Test
-    fun theBestScoreIsTheFewestMovesAndSeconds() {
+    fun theBestScoreIsTheGameWithTheFewestMovesThenSeconds() {
         val model = model()
-        model.historyList.addAll(listOf(HistoryData(20, 30, 1L), HistoryData(10, 50, 2L), HistoryData(15, 40, 3L)))
+        model.historyList.addAll(listOf(HistoryData(20, 30, 1L), HistoryData(10, 60, 2L), HistoryData(15, 40, 3L), HistoryData(10, 50, 4L)))
         val best = model.findBestScore()
         assertEquals(10, best.count)
-        assertEquals(30, best.second)
+        assertEquals(50, best.second)
         assertEquals("", model().showBestScore())
     }
 

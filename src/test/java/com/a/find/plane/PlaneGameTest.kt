@@ -17,6 +17,7 @@ import com.a.gbox.nav.DrawerScreens
 import com.a.gbox.openFromDrawer
 import com.a.gbox.play
 import com.a.gbox.screenViewModel
+import androidx.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,5 +66,25 @@ class PlaneGameTest {
         rule.onNodeWithText("退出游戏").performClick()
         rule.waitForIdle()
         assertEquals(DrawerScreens.HuaRongRoadList.route, RouterManager.navController.currentDestination?.route)
+    }
+
+    @Test
+    fun aRoundLeftForAnotherScreenPausesAndGoesOnWithOneWatcherOnComingBack() {
+        rule.openFromDrawer(DrawerScreens.Plane)
+        val model = screenViewModel<GameViewModel>()
+        val lifecycle = RouterManager.navController.currentBackStackEntry!!.lifecycle as LifecycleRegistry
+        val watchers = lifecycle.observerCount
+        fun enemyY() = model.enemyPlanesStateFlow.value.single().y
+
+        rule.openFromDrawer(DrawerScreens.PacMan)
+        model.enemyPlanesStateFlow.value = listOf(EnemyPlane(10f, 10f, 40f, 40f))
+        rule.play(100)
+        assertEquals(10f, enemyY())
+
+        rule.runOnIdle { RouterManager.navController.popBackStack() }
+        rule.waitForIdle()
+        assertEquals(watchers, lifecycle.observerCount)
+        rule.play(100)
+        assertTrue(enemyY() > 10f)
     }
 }

@@ -1,12 +1,12 @@
 package com.a.find.tank
 
+import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
-import com.a.find.tank.model.ComputerGreenTank
 import com.a.find.tank.model.SpriteState
 import com.a.gbox.MainActivity
 import com.a.gbox.nav.DrawerScreens
@@ -14,11 +14,13 @@ import com.a.gbox.openFromDrawer
 import com.a.gbox.runUntil
 import com.a.gbox.screenViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TankGameTest {
@@ -27,13 +29,22 @@ class TankGameTest {
 
     private fun images() = rule.onAllNodesWithContentDescription("")
 
+    private val model get() = screenViewModel<TankGameViewModel>()
+
+    private fun tanks() = model.listComputerTankSpriteState.value!!
+
+    /** Lets the main looper run until the next tick has set a new list of the computer tanks. */
+    private fun tick() = tanks().let { last -> rule.runUntil { tanks() !== last } }
+
+    /** A list of the computer tanks where the first stands still at this point. */
+    private fun withAStandingTankAt(at: Offset) =
+        ArrayList(tanks().mapIndexed { i, tank -> if (i == 0) tank.copy(offset = at, velocity = 0) else tank })
+
+    private fun standsAt(at: Offset) = tanks().any { it.velocity == 0 && it.offset == at }
+
     @Test
     fun joystickSteersThePlayerTankAndComputerTanksWanderAndDieOnContact() {
         rule.openFromDrawer(DrawerScreens.TankGame)
-        val model = screenViewModel<TankGameViewModel>()
-        fun tanks() = model.listComputerTankSpriteState.value!!
-        // each tick posts a new list of the computer tanks
-        fun ticks(count: Int) = repeat(count) { val last = tanks(); rule.runUntil { tanks() !== last } }
         // the drawer's icon and the map, then two images for the player tank and for each of the
         // 13 computer tanks
         assertEquals(13, tanks().size)
@@ -42,19 +53,14 @@ class TankGameTest {
         val before = tanks().map { it.offset }
         rule.runUntil { tanks().map { it.offset } != before }
 
-        // a computer tank stands still just right of the player tank; a tick may post a list made
-        // before the change, so it is made until a tick's own list keeps it
+        // a computer tank is made to stand just right of the player tank while a tick waits on the
+        // main thread, and that tick keeps it
+        val end = System.nanoTime() + 10_000_000_000
+        while (shadowOf(Looper.getMainLooper()).isIdle) assertTrue(System.nanoTime() < end)
         val victimAt = Offset(200f, 200f)
-        fun victim(tanks: List<ComputerGreenTank>) = tanks.any { it.velocity == 0 && it.offset == victimAt }
-        var placed: ArrayList<ComputerGreenTank>? = null
-        rule.runUntil {
-            val now = tanks()
-            if (!victim(now)) {
-                placed = ArrayList(now.mapIndexed { i, tank -> if (i == 0) tank.copy(offset = victimAt, velocity = 0) else tank })
-                model.listComputerTankSpriteState.value = placed
-            }
-            now !== placed && victim(now)
-        }
+        model.listComputerTankSpriteState.value = withAStandingTankAt(victimAt)
+        tick()
+        assertTrue(standsAt(victimAt))
         val east = model.liveTankSpriteState.value!!.getTankAngleByDegree(0.0)
         val player = model.liveTankSpriteState.value!!.copy(offset = Offset(160f, 200f), angle = east)
         model.liveTankSpriteState.value = player
@@ -68,22 +74,33 @@ class TankGameTest {
             moveBy(Offset(30f, 0f))
         }
         // the player tank drives east into the standing tank, which dies
-        rule.runUntil { !victim(tanks()) }
+        rule.runUntil { !standsAt(victimAt) }
         val moving = model.liveTankSpriteState.value!!
         assertEquals(0.0, moving.angle.degree, 0.001)
         assertTrue(moving.offset.x > player.offset.x)
         assertTrue(tanks().size < 13)
 
-        // released, the knob is centred, and after a tick that began before the release, the
-        // player tank stays where it is
+        // released, the knob is centred and the player tank stays where it is
         rule.onRoot().performTouchInput { up() }
         rule.waitForIdle()
         assertEquals(Offset.Zero, model.liveJoyStickState.value!!.current)
-        ticks(2)
         val stopped = model.liveTankSpriteState.value!!.offset
-        ticks(2)
+        repeat(3) { tick() }
         assertEquals(stopped, model.liveTankSpriteState.value!!.offset)
         assertTrue(tanks().all { it.state == SpriteState.LIFE })
         images().assertCountEquals(2 + 2 + tanks().size * 2)
+    }
+
+    @Test
+    fun aRecreatedActivityGoesOnWithTheSameTanks() {
+        rule.openFromDrawer(DrawerScreens.TankGame)
+        val kept = model
+        val at = Offset(200f, 200f)
+        kept.listComputerTankSpriteState.value = withAStandingTankAt(at)
+        // a rotation keeps the view model and its tanks
+        rule.activityRule.scenario.recreate()
+        assertSame(kept, model)
+        tick()
+        assertTrue(standsAt(at))
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TankRulesTest {
@@ -37,6 +38,10 @@ class TankRulesTest {
         assertFalse(ComputerGreenTank(offset = Offset(100f, 62f)).isCollision(player))
         assertTrue(ComputerGreenTank(offset = Offset(137f, 100f)).isCollision(player))
         assertEquals(SpriteState.DEATH, ComputerGreenTank(offset = Offset(90f, 120f)).checkCollisionState(player))
+        // offsets are pixels: at density 2 the 38dp tank is 76 pixels wide
+        RuntimeEnvironment.setQualifiers("xhdpi")
+        assertTrue(ComputerGreenTank(offset = Offset(175f, 100f)).isCollision(player))
+        assertFalse(ComputerGreenTank(offset = Offset(176f, 100f)).isCollision(player))
     }
 
     @Test

@@ -74,10 +74,9 @@ fun Density.ChessBoard(
                         .draggable(
                             orientation = Orientation.Horizontal,
                             state = rememberDraggableState { delta ->
-                                if (dragOneFlag) {
-                                    // Only the first delta of a gesture is used, and its sign
-                                    // gives the direction. A first delta under half a pixel rounds
-                                    // to 0, but it still reaches onMove and still counts a step.
+                                if (dragOneFlag && delta.roundToInt() != 0) {
+                                    // Only the first delta of a gesture that is half a pixel or
+                                    // more is used, and its sign gives the direction.
                                     delta
                                         .roundToInt()
                                         .let { it2 ->
@@ -101,7 +100,7 @@ fun Density.ChessBoard(
                                 detectVerticalDragGestures(onDragStart = {
                                     dragOneFlag = true
                                 }, onDragEnd = { dragOneFlag = false }) { change, dragAmount ->
-                                    if (dragOneFlag) {
+                                    if (dragOneFlag && dragAmount.roundToInt() != 0) {
                                         change.consumeAllChanges() //消耗事件，不传递
                                         dragAmount
                                             .roundToInt()

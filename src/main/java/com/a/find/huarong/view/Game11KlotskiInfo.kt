@@ -11,7 +11,7 @@ class Game11KlotskiInfo : Game2KlotskiInfo() {
             add(ChessPositionInfo(ma_port, 2, 0))
             add(ChessPositionInfo(zhao_port, 2, 1))
             add(ChessPositionInfo(zhang, 0, 2))
-            add(ChessPositionInfo(ma, 1, 2))
+            add(ChessPositionInfo(huang, 1, 2))
             add(ChessPositionInfo(guan, 2, 2))
             add(ChessPositionInfo(zu[0], 0, 4))
             add(ChessPositionInfo(zu[1], 2, 3))

@@ -120,14 +120,16 @@ open class Sprite(
      * 判断两个精灵是否重叠
      */
     fun isCollision(other: Sprite): Boolean {
+        // Offsets are pixels, so the sizes in dp are turned into pixels too.
+        val density = ContextUtils.getApplicationContext().resources.displayMetrics.density
         val tx = offset.x
         val ty = offset.y
-        val tw = width.value
-        val th = height.value
+        val tw = width.value * density
+        val th = height.value * density
         val ox = other.offset.x
         val oy = other.offset.y
-        val ow = other.width.value
-        val oh = other.height.value
+        val ow = other.width.value * density
+        val oh = other.height.value * density
         // Overlap test on axis-aligned rectangles. Rectangles that only touch along an edge do not
         // count as colliding.
         return if (tx >= ox && tx >= ox + ow) {
