@@ -39,17 +39,17 @@ class MainActivity : ComponentActivity() {
                 ) {
                     NavHost(navController = navController, startDestination = defaultNav.route) {
                         mapOf(
-                            DrawerScreens.Home to NavManagerComposables.lambda_1,
-                            DrawerScreens.BirdGame to NavManagerComposables.lambda_2,
-                            DrawerScreens.HuaRongRoad to NavManagerComposables.lambda_3,
-                            DrawerScreens.HuaRongRoadList to NavManagerComposables.lambda_4,
-                            DrawerScreens.HuaRongHistory to NavManagerComposables.lambda_5,
-                            DrawerScreens.Plane to NavManagerComposables.lambda_6,
-                            DrawerScreens.Tetris to NavManagerComposables.lambda_7,
-                            DrawerScreens.AppDemo to NavManagerComposables.lambda_8,
-                            DrawerScreens.RainbowDemo to NavManagerComposables.lambda_9,
-                            DrawerScreens.TankGame to NavManagerComposables.lambda_10,
-                            DrawerScreens.PacMan to NavManagerComposables.lambda_11,
+                            DrawerScreens.Home to NavManagerComposables.home,
+                            DrawerScreens.BirdGame to NavManagerComposables.birdGame,
+                            DrawerScreens.HuaRongRoad to NavManagerComposables.huaRongRoad,
+                            DrawerScreens.HuaRongRoadList to NavManagerComposables.huaRongRoadList,
+                            DrawerScreens.HuaRongHistory to NavManagerComposables.huaRongHistory,
+                            DrawerScreens.Plane to NavManagerComposables.plane,
+                            DrawerScreens.Tetris to NavManagerComposables.tetris,
+                            DrawerScreens.AppDemo to NavManagerComposables.appDemo,
+                            DrawerScreens.RainbowDemo to NavManagerComposables.rainbowDemo,
+                            DrawerScreens.TankGame to NavManagerComposables.tankGame,
+                            DrawerScreens.PacMan to NavManagerComposables.pacMan,
                         ).forEach { (screen, content) ->
                             composable(screen.route) { content(it) }
                         }

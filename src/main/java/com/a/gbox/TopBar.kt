@@ -31,7 +31,7 @@ fun TopBar(title: String = "", icon: ImageVector, openDrawer: () -> Unit) {
  * A full-width button that shows its title.
  */
 @Composable
-fun MyIconButton2(title: String, onClick: () -> Unit) {
+fun FullWidthButton(title: String, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         modifier = Modifier

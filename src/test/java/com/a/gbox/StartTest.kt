@@ -59,7 +59,7 @@ class StartTest {
         rule.onNodeWithText("1 第1关").assertExists()
         assertEquals(DrawerScreens.HuaRongRoadList.route, RouterManager.navController.currentDestination?.route)
 
-        val visible = NavManager.getChessInfoList().filter { it.visible }
+        val visible = NavManager.getDrawerScreenList().filter { it.visible }
         assertEquals(9, visible.size)
         for (screen in visible) {
             openDrawer(visible)

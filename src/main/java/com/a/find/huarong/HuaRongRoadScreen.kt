@@ -46,7 +46,7 @@ import com.a.child.ui.utils.ContextUtils
 import com.a.child.ui.utils.Formatter
 import com.a.child.ui.utils.toUiString
 import com.a.find.huarong.view.ChessBoard
-import com.a.gbox.MyIconButton2
+import com.a.gbox.FullWidthButton
 import com.google.firebase.analytics.FirebaseAnalytics
 
 @Composable
@@ -76,7 +76,7 @@ fun HuaRongRoadListScreen(openDrawer: () -> Unit, handle: (String) -> Unit) {
             for (data in model.getChessInfoList()) {
                 Spacer(modifier = Modifier.height(16.dp))
                 // Each level's index is its number, shown before its name.
-                MyIconButton2(title = "${data.index} ${data.name}") {
+                FullWidthButton(title = "${data.index} ${data.name}") {
                     // Only the entry's key is passed out; the caller decides where to navigate
                     // with it.
                     handle.invoke(data.key)

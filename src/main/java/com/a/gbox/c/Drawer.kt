@@ -40,7 +40,7 @@ fun Drawer(
 
         Icon(imageVector = Icons.Default.Home, contentDescription = "")
         // Entries that are not visible take no space at all.
-        NavManager.getChessInfoList().forEach { info ->
+        NavManager.getDrawerScreenList().forEach { info ->
             if (info.visible) {
                 // The gap comes before each entry, so the first title is also spaced from the
                 // icon.

@@ -2,7 +2,7 @@ package com.a.gbox.nav
 
 object NavManager{
 
-    fun getChessInfoList():List<DrawerScreens>{
+    fun getDrawerScreenList():List<DrawerScreens>{
         val list = arrayListOf<DrawerScreens>()
         // Every nested class must be a DrawerScreens object, or the cast fails.
         DrawerScreens::class.nestedClasses.forEach {
