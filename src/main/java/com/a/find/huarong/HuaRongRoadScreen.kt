@@ -163,7 +163,6 @@ fun HuaRongRoadScreen(key: String) {
     Surface(
         color = ArtColor.vip_button_light2_color,
     ) {
-        val info = chessInfo
         Column(
             modifier = Modifier,
         ) {
@@ -173,7 +172,7 @@ fun HuaRongRoadScreen(key: String) {
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                Text(text = info.name, style = MaterialTheme.typography.h5)
+                Text(text = chessInfo.name, style = MaterialTheme.typography.h5)
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -193,12 +192,12 @@ fun HuaRongRoadScreen(key: String) {
             }
             Spacer(modifier = Modifier.height(20.dp))
             Divider(modifier = Modifier.height(1.dp))
-            // remember has no key here, so the list is taken from info once per composition and
-            // later changes come only through this state.
+            // remember has no key here, so the list is taken from chessInfo once per composition
+            // and later changes come only through this state.
             val chessList = remember {
                 // This state is shared by the move, success and retry handlers, which replace the
                 // board by writing to it.
-                mutableStateOf(info.info.chessList)
+                mutableStateOf(chessInfo.info.chessList)
             }
             Column(
                 modifier = Modifier
@@ -260,7 +259,7 @@ fun HuaRongRoadScreen(key: String) {
                                 .wrapContentHeight(),
                             chessList.value,
                             model,
-                            ChessMove(info, model, chessList)
+                            ChessMove(chessInfo, model, chessList)
                         )
                     }
                 }
@@ -271,11 +270,11 @@ fun HuaRongRoadScreen(key: String) {
 
                 // Both branches add the same spacer and weighted button, so the row keeps three
                 // equal slots whether or not a success result exists.
-                if (info.info.hasSuccessResult()) {
+                if (chessInfo.info.hasSuccessResult()) {
                     Spacer(modifier = Modifier.width(10.dp))
                     Button(
                         onClick = {
-                            AutoCompleteClick(model, scope, info, chessList)()
+                            AutoCompleteClick(model, scope, chessInfo, chessList)()
                         },
                         modifier = Modifier.weight(1f),
                         content = { Text(text = R.string.move_auto_calc.toUiString()) }
@@ -295,7 +294,7 @@ fun HuaRongRoadScreen(key: String) {
                 // to it.
                 Button(
                     onClick = {
-                        ResetGameClick(info, model, chessList)()
+                        ResetGameClick(chessInfo, model, chessList)()
                     },
                     modifier = Modifier.weight(1f),
                     content = { Text(text = R.string.move_reset.toUiString()) }

@@ -23,7 +23,7 @@ fun RoadResultContent(viewModel: RoadViewModel, countState: State<Int>, secondSt
         Divider(modifier = Modifier.height(1.dp))
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = "${R.string.move_success_desc.toUiString()}",
+            text = R.string.move_success_desc.toUiString(),
             style = MaterialTheme.typography.h6
         )
         Spacer(modifier = Modifier.height(20.dp))

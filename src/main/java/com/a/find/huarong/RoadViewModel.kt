@@ -135,11 +135,11 @@ class RoadViewModel(application: Application) : AndroidViewModel(application) {
         roadKey = key
         initRoadHistoryList()
         // Every nested class must be an object that is a ChessInfo, or the cast throws.
-        val kaNum = ChessInfo::class.nestedClasses
-        for (ka in kaNum) {
-            val kaObj = ka.objectInstance as ChessInfo
-            if (key == kaObj.key) {
-                return kaObj
+        val chessClasses = ChessInfo::class.nestedClasses
+        for (chessClass in chessClasses) {
+            val chessInfo = chessClass.objectInstance as ChessInfo
+            if (key == chessInfo.key) {
+                return chessInfo
             }
         }
         // An unknown key falls back to GameOne.
@@ -148,10 +148,10 @@ class RoadViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getChessInfoList(): List<ChessInfo> {
         val chessList = arrayListOf<ChessInfo>()
-        val kaNum = ChessInfo::class.nestedClasses
+        val chessClasses = ChessInfo::class.nestedClasses
 
-        for (ka in kaNum) {
-            chessList.add(ka.objectInstance as ChessInfo)
+        for (chessClass in chessClasses) {
+            chessList.add(chessClass.objectInstance as ChessInfo)
         }
         return chessList.sortedBy {
             it.index
