@@ -38,10 +38,10 @@ const val resetText = "重新开始"
 const val exitText = "退出游戏"
 
 /**
- * File-private, so this file and ComposeGameStart can each declare lambda1 in the same package
- * without a clash. The RowScope receiver means it only runs inside a Row-based slot.
+ * The reset button's word, file-private. The RowScope receiver means it only runs inside a
+ * Row-based slot.
  */
-private val lambda1: @Composable RowScope.() -> Unit = {
+private val resetButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = resetText,
         modifier = Modifier
@@ -53,10 +53,10 @@ private val lambda1: @Composable RowScope.() -> Unit = {
     )
 }
 /**
- * Public, unlike lambda1. With extra width, wrapContentWidth(Alignment.End) pushes the text to the
- * end edge.
+ * The exit button's word; public, unlike resetButtonText. With extra width,
+ * wrapContentWidth(Alignment.End) pushes the text to the end edge.
  */
-val lambda2: @Composable RowScope.() -> Unit = {
+val exitButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = exitText,
         modifier = Modifier

@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import com.a.find.plane.util.getScoreFontFamily
 
 /**
- * File-private and receiver-scoped like ComposeGameOver's lambda1, so sharing that name in the
- * same package does not conflict.
+ * The start button's word, file-private and receiver-scoped like ComposeGameOver's
+ * resetButtonText.
  */
-private val lambda1: @Composable RowScope.() -> Unit = {
+private val startButtonText: @Composable RowScope.() -> Unit = {
     Text(
         text = "开始游戏",
         modifier = Modifier

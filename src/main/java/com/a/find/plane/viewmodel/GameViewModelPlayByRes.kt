@@ -17,8 +17,7 @@ fun GameViewModel.onPlayByRes(context: Context, resId: Int, loop: Int) {
         withContext(Dispatchers.Default) {
             // Passes the application context rather than the caller's, so SoundPoolUtil gets
             // nothing tied to a single screen's lifetime.
-            val mContext = context.applicationContext
-            SoundPoolUtil.getInstance(mContext).playByRes(resId, loop = loop)
+            SoundPoolUtil.getInstance(context.applicationContext).playByRes(resId, loop = loop)
         }
     }
 }
