@@ -6,6 +6,6 @@ class JoyStickRelease(private val viewModel: TankGameViewModel) : () -> Unit {
      */
     override fun invoke() {
         viewModel.stopMove()
-        viewModel.resetJobStickState()
+        viewModel.resetJoyStickState()
     }
 }

@@ -188,22 +188,19 @@ class TankGameViewModel(application: Application) : AndroidViewModel(application
             }
 
             // atan2 gives radians in (-π, π]; e.g. (50, 50) gives π/4, and (0, 0) gives 0.
-            val radius: Float = atan2(offsetY, offsetX);
+            val radian: Float = atan2(offsetY, offsetX)
 
-            updatePlayerTankAngle(radius)
+            updatePlayerTankAngle(radian)
 
-            val joyState = JoyStickState(current = Offset(offsetX, offsetY), inputDraw)
-            liveJoyStickState.value = joyState
+            liveJoyStickState.value = JoyStickState(current = Offset(offsetX, offsetY), inputDraw)
         } ?: run {
-            val joyState = JoyStickState(current = dragAmount, inputDraw)
-            liveJoyStickState.value = joyState
+            liveJoyStickState.value = JoyStickState(current = dragAmount, inputDraw)
         }
     }
 
-    fun resetJobStickState() {
+    fun resetJoyStickState() {
         // Centres the knob and drops the stored DrawScope.
-        val joyState = JoyStickState(current = Offset(0f, 0f), drawScope = null)
-        liveJoyStickState.value = joyState
+        liveJoyStickState.value = JoyStickState(current = Offset(0f, 0f), drawScope = null)
     }
 
 }

@@ -11,10 +11,10 @@ import com.a.find.tank.R
 data class Bullet(
     override var id: Long = System.currentTimeMillis(),
     override var name: String = "蓝色单发子弹",
-    override var type: Int = 0,
+    override var type: Int = BULLET_SINGLE,
     val drawableId: Int = R.drawable.bullet_blue,
-    override var width: Dp = 6.dp,
-    override var height: Dp = 18.dp,
+    override var width: Dp = BULLET_SPRITE_WIDTH.dp,
+    override var height: Dp = BULLET_SPRITE_HEIGHT.dp,
     override var state: SpriteState = SpriteState.DEATH,
     override var init: Boolean = false,
     var hit: Int = 1//命中消灭的数量

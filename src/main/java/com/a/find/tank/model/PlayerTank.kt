@@ -15,10 +15,10 @@ data class PlayerTank(
     val bombDrawableIds: Int = R.drawable.explosion1,
     override var segment: Int = 4,
     override var offset: Offset = Offset(100f, 100f),
-    override var width: Dp = 38.dp,
-    override var height: Dp = 38.dp,
+    override var width: Dp = PLAYER_PLANE_SPRITE_SIZE.dp,
+    override var height: Dp = PLAYER_PLANE_SPRITE_SIZE.dp,
     override var angle: SpriteAngle = SpriteAngle(0.0, 0.0),
-    var protect: Int = 32,
+    var protect: Int = PLAYER_PLANE_PROTECT,
     var life: Int = 1,
     var animateIn: Boolean = true,
     var bulletAward: Int = 65536,
@@ -43,7 +43,7 @@ data class PlayerTank(
         offset = startOffset
         // Respawn restores the full shield of 32 but zeroes both awards, so bulletAward falls from
         // its initial 65536 to 0 after the first respawn.
-        protect = 32
+        protect = PLAYER_PLANE_PROTECT
         bulletAward = 0
         bombAward = 0
     }

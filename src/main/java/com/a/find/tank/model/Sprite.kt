@@ -132,7 +132,7 @@ open class Sprite(
         val oh = other.height.value * density
         // Overlap test on axis-aligned rectangles. Rectangles that only touch along an edge do not
         // count as colliding.
-        return if (tx >= ox && tx >= ox + ow) {
+        if (tx >= ox && tx >= ox + ow) {
             return false
         } else if (tx <= ox && tx + tw <= ox) {
             return false
