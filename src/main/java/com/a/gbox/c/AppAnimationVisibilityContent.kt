@@ -17,7 +17,7 @@ import com.a.gbox.R
  * [androidx.compose.animation.AnimatedVisibility] 的内容：心形图片，背景色随进出状态在蓝色和红色之间过渡。
  */
 internal val AppAnimationVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-    val colorName: State<Color> = transition.animateColor(
+    val color: State<Color> = transition.animateColor(
         transitionSpec = { spring() },
         label = "颜色变化"
     ) { enterExitState ->
@@ -26,5 +26,5 @@ internal val AppAnimationVisibilityContent: @Composable AnimatedVisibilityScope.
     Image(
         painter = painterResource(id = R.drawable.heart),
         contentDescription = "heart",
-        modifier = Modifier.background(colorName.value))
+        modifier = Modifier.background(color.value))
 }

@@ -543,7 +543,7 @@ fun AppDemoScreen(openDrawer: () -> Unit) {
 
     // This one offset is shared by both point boxes, so dragging the second point also moves the
     // first.
-    var horizontalOffset by remember { mutableStateOf(IntOffset(0, 0)) }
+    var pointOffset by remember { mutableStateOf(IntOffset(0, 0)) }
 
     val systemUiController = rememberSystemUiController()
     // SideEffect runs after every successful recomposition, so the bar colors are set again each
@@ -593,7 +593,7 @@ fun AppDemoScreen(openDrawer: () -> Unit) {
                 Image(painter = painterResource(id = R.drawable.point_blue), contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
-                        .offset(horizontalOffset.x.dp, horizontalOffset.y.dp),
+                        .offset(pointOffset.x.dp, pointOffset.y.dp),
                     contentScale = ContentScale.FillBounds)
             })
 
@@ -603,19 +603,19 @@ fun AppDemoScreen(openDrawer: () -> Unit) {
                 Image(painter = painterResource(id = R.drawable.point_blue), contentDescription = null,
                     modifier = Modifier
                         .size(20.dp)
-                        .offset(horizontalOffset.x.dp, horizontalOffset.y.dp)
+                        .offset(pointOffset.x.dp, pointOffset.y.dp)
                         .draggable(
                             orientation = Orientation.Horizontal,
                             state = rememberDraggableState {
                                 // Each drag delta is cut to a whole number before it is added, so
                                 // small moves under one unit are dropped, and the result is read
                                 // as dp by offset.
-                                horizontalOffset = IntOffset((horizontalOffset.x + it).toInt(), horizontalOffset.y)
+                                pointOffset = IntOffset((pointOffset.x + it).toInt(), pointOffset.y)
                             })
                         .pointerInput(Unit) {
                             // Vertical drags move the image along the y axis
                             detectVerticalDragGestures { _, dragAmount ->
-                                horizontalOffset = IntOffset(horizontalOffset.x, (horizontalOffset.y + dragAmount).toInt())
+                                pointOffset = IntOffset(pointOffset.x, (pointOffset.y + dragAmount).toInt())
                             }
                         },
                     contentScale = ContentScale.FillBounds)

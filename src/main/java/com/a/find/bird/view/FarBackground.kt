@@ -17,7 +17,6 @@ import com.a.find.bird.util.LogUtil
 fun FarBackground(modifier: Modifier){
     // Runs on every composition and recomposition, not just the first.
     LogUtil.printLog(msg = "FarBackground()")
-    val imageResId= R.drawable.background
 
     //背景图
     Column(
@@ -29,7 +28,7 @@ fun FarBackground(modifier: Modifier){
         // to that size, ignoring aspect ratio. A null description marks it decorative for
         // accessibility.
         Image(
-            painter = painterResource(imageResId),
+            painter = painterResource(R.drawable.background),
             contentDescription = null,
             modifier = modifier.fillMaxSize(),
             contentScale = ContentScale.FillBounds

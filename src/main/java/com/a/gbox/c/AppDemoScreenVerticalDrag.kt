@@ -7,16 +7,16 @@ import androidx.compose.ui.unit.IntOffset
 /**
  * 拖动时按拖动量更新偏移的 y 分量，x 保持不变。
  */
-internal class AppDemoScreenHorizontalOffset(
-    private val horizontalOffset: MutableState<IntOffset>, // 函数参数存为本类实例变量
+internal class AppDemoScreenVerticalDrag(
+    private val pointOffset: MutableState<IntOffset>, // 函数参数存为本类实例变量
 ) : Function2<PointerInputChange, Float, Unit> {
     override fun invoke(
-        changeAppOnForeground: PointerInputChange,
+        change: PointerInputChange,
         offset: Float,
     ) {
         // Only y changes. The sum is truncated toward zero, so y=10 plus 2.7 gives 12.
-        horizontalOffset.value = IntOffset(
-            x = horizontalOffset.value.x,
-            y = (horizontalOffset.value.y + offset).toInt())
+        pointOffset.value = IntOffset(
+            x = pointOffset.value.x,
+            y = (pointOffset.value.y + offset).toInt())
     }
 }
