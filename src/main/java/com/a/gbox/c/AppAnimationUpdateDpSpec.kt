@@ -16,9 +16,9 @@ internal object AppAnimationUpdateDpSpec : Function3<Transition.Segment<HeartSta
      * remaining Dp distance falls below it.
      */
     override fun invoke(
-        p1: Transition.Segment<HeartState>,
-        p2: Composer,
-        p3: Int,
+        segment: Transition.Segment<HeartState>,
+        composer: Composer,
+        changed: Int,
     ): SpringSpec<Dp> =
         spring(visibilityThreshold = Dp.VisibilityThreshold)
 }

@@ -13,9 +13,9 @@ internal object AppAnimationUpdateFloatSpec : Function3<Transition.Segment<Heart
      * Segment, composer and int are unused, so every state change gets the same default spring.
      */
     override fun invoke(
-        p1: Transition.Segment<HeartState>,
-        p2: Composer,
-        p3: Int,
+        segment: Transition.Segment<HeartState>,
+        composer: Composer,
+        changed: Int,
     ): SpringSpec<Float> =
         spring()
 }

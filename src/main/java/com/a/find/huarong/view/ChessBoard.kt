@@ -79,11 +79,11 @@ fun Density.ChessBoard(
                                     // more is used, and its sign gives the direction.
                                     delta
                                         .roundToInt()
-                                        .let { it2 ->
+                                        .let { step ->
                                             // Counted before the move, so a winning move
                                             // is in the saved result.
                                             viewModel.addOneStep(it)
-                                            onMove(it.name, it2, 0)
+                                            onMove(it.name, step, 0)
                                             // Clearing the flag ignores the rest of this drag, so
                                             // one gesture gives at most one move.
                                             dragOneFlag = false
@@ -104,9 +104,9 @@ fun Density.ChessBoard(
                                         change.consumeAllChanges() //消耗事件，不传递
                                         dragAmount
                                             .roundToInt()
-                                            .let { it2 ->
+                                            .let { step ->
                                                 viewModel.addOneStep(it)
-                                                onMove(it.name, 0, it2)
+                                                onMove(it.name, 0, step)
                                                 dragOneFlag = false
                                             }
                                     }
